@@ -1,0 +1,9 @@
+package nl.weltaren.dal;
+
+/**
+ * A key that a selector filters on.
+ */
+public interface SelectorKey extends Where
+{
+	public boolean isSleutelOK();
+}
