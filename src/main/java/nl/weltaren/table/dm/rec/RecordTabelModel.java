@@ -1,5 +1,6 @@
 package nl.weltaren.table.dm.rec;
 
+import java.awt.Dimension;
 import java.util.Vector;
 
 import javax.swing.JTable;
@@ -26,6 +27,7 @@ public class RecordTabelModel extends AbstractTableModel
 		selector = aSelector;
 		kolommen = aSelector.createDataKolomDef();
 		tabel = new JTable(this);
+		tabel.setPreferredScrollableViewportSize(new Dimension(450, 150));
 		for (int i = 0; i < kolommen.length; i++)
 			kolommen[i].installeer(tabel.getColumnModel().getColumn(i));
 	}
