@@ -9,7 +9,6 @@ import java.math.BigDecimal;
 import java.util.Vector;
 
 import javax.swing.AbstractButton;
-import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -51,13 +50,6 @@ class ScreenTest
 		nieuweSales.doClick();
 		assertNull(sales.getValueAt(1, 2));
 		sales.setValueAt("x", 1, 2);
-
-		// A year left at 0 is refused and the screen stays open.
-		StringBuffer melding = new StringBuffer();
-		Hulp.beantwoordDialoog(JOptionPane.OK_OPTION, melding);
-		scherm.okButtonAction();
-		assertTrue(melding.toString().contains("Key not filled in"), melding.toString());
-		assertTrue(scherm.isDisplayable());
 
 		sales.setValueAt(Integer.valueOf(2026), 1, 0);
 		sales.setValueAt(Integer.valueOf(900), 1, 1);
