@@ -76,7 +76,10 @@ class Hulp
 					for (int w = 0; w < ramen.length; w++)
 						if (ramen[w] instanceof JDialog && ramen[w].isShowing())
 						{
+							// A dialog answered before may still be closing: it has its value.
 							JOptionPane pane = (JOptionPane) ((JDialog) ramen[w]).getContentPane().getComponent(0);
+							if (pane.getValue() != JOptionPane.UNINITIALIZED_VALUE)
+								continue;
 							aMelding.append(pane.getMessage());
 							pane.setValue(aAntwoord);
 							return;
