@@ -14,6 +14,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import nl.weltaren.table.dm.rec.RecordTabelModel;
 
@@ -62,7 +63,8 @@ class Hulp
 	}
 
 	/**
-	 * Answers the next dialog that shows with aAntwoord; its message goes in aMelding.
+	 * Answers the next dialog that shows with aAntwoord, on the event thread; its message goes in
+	 * aMelding. A dialog that has its answer but still shows is hidden.
 	 */
 	static void beantwoordDialoog(final int aAntwoord, final StringBuffer aMelding)
 	{
@@ -70,20 +72,40 @@ class Hulp
 		{
 			public void run()
 			{
-				for (int i = 0; i < 200; i++)
+				boolean beantwoord = false;
+				for (int i = 0; i < 400; i++)
 				{
+					boolean open = false;
 					Window[] ramen = Window.getWindows();
 					for (int w = 0; w < ramen.length; w++)
 						if (ramen[w] instanceof JDialog && ramen[w].isShowing())
 						{
-							// A dialog answered before may still be closing: it has its value.
-							JOptionPane pane = (JOptionPane) ((JDialog) ramen[w]).getContentPane().getComponent(0);
-							if (pane.getValue() != JOptionPane.UNINITIALIZED_VALUE)
-								continue;
-							aMelding.append(pane.getMessage());
-							pane.setValue(aAntwoord);
-							return;
+							open = true;
+							final JDialog dialoog = (JDialog) ramen[w];
+							final JOptionPane pane = (JOptionPane) dialoog.getContentPane().getComponent(0);
+							if (pane.getValue() == JOptionPane.UNINITIALIZED_VALUE && !beantwoord)
+							{
+								beantwoord = true;
+								aMelding.append(pane.getMessage());
+								SwingUtilities.invokeLater(new Runnable()
+								{
+									public void run()
+									{
+										pane.setValue(aAntwoord);
+									}
+								});
+							}
+							else if (pane.getValue() != JOptionPane.UNINITIALIZED_VALUE)
+								SwingUtilities.invokeLater(new Runnable()
+								{
+									public void run()
+									{
+										dialoog.setVisible(false);
+									}
+								});
 						}
+					if (beantwoord && !open)
+						return;
 					try
 					{
 						Thread.sleep(50);
