@@ -3,7 +3,6 @@ package nl.weltaren.adhoc;
 import java.awt.GridLayout;
 
 import javax.swing.JPanel;
-import javax.swing.JTable;
 
 import nl.weltaren.scherm.OKCancelVoet;
 import nl.weltaren.scherm.SimpelScherm;
@@ -131,9 +130,6 @@ public class Customer_2_KwartierenScreen extends SimpelScherm
 		Customer_2_KwartierenScreen scr = new Customer_2_KwartierenScreen("Customer kwartieren"); 
 
 		scr.run();
-
-		JTable table = (JTable) scr.getCustomerSelector().getTabelModel().getTabel();
-		table = (JTable) scr.getCustomerKwartierenSelector().getTabelModel().getTabel();
 	}
 
 	// uninstallListeners

@@ -34,7 +34,7 @@ public class Customer_2_KwartierenSelector extends DependentSelector
 	{
 		// Fills in customer_id from this selector's parent key, so the row belongs to the parent
 		// customer.
-		Customer_2_Kwartieren obj = (Customer_2_Kwartieren) (Object) aRij.getRecord();
+		Customer_2_Kwartieren obj = (Customer_2_Kwartieren) aRij.getRecord();
 		// If there is no record behind the row, there is nothing to fill in.
 		if (obj == null)
 			return;

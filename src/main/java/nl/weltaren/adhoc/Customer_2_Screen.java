@@ -97,8 +97,7 @@ public class Customer_2_Screen extends SimpelScherm {
   }
 
   private JPanel maakTabelPaneel(Selector s) {
-    TabelPaneel pan = new TabelPaneel(this,s);
-    return pan;
+    return new TabelPaneel(this,s);
   }
   @Override
   public JPanel maakVoet() {
