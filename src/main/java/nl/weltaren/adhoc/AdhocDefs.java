@@ -58,8 +58,8 @@ class AdhocDefs
 
 
 	/**
-	 * kwartieren is a BigDecimal of width 5. The selector's editor for this column is also created
-	 * with 5.
+	 * kwartieren is a BigDecimal of width 5. The selector's editor for this column takes that
+	 * width.
 	 */
 	protected static RecordDef Customer_2_Kwartieren = 
 		new RecordDef(

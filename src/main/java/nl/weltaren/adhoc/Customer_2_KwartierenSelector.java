@@ -51,7 +51,7 @@ public class Customer_2_KwartierenSelector extends DependentSelector
 		RecordDef rd = getDefinitieRecord().getRecordDef();
 		
 		// setEditor below uses index 1 for the kwartieren column, so reordering this array means
-		// changing that index too. The 5 passed to the editor matches the width in AdhocDefs.
+		// changing that index too. The editor takes its length from the field in AdhocDefs.
 		KolomDef[] kolomDef = 
 		{
 			new KolomDef(rd.getVeld("year"), "Year", EDITABLE, 70)
@@ -61,7 +61,7 @@ public class Customer_2_KwartierenSelector extends DependentSelector
 		
 		// eigen editor voor het kwartieren-veld
 		
-		kolomDef[1].setEditor(new FieldKwartierenPositief(5, 2));
+		kolomDef[1].setEditor(new FieldKwartierenPositief(kolomDef[1].getLength(), 2));
 		return kolomDef;
 	}
 
